@@ -1,0 +1,159 @@
+package com.fyber.mediation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.fyber.Fyber;
+import com.fyber.ads.banners.BannerSize;
+import com.fyber.ads.banners.mediation.BannerMediationAdapter;
+import com.fyber.ads.banners.mediation.BannerWrapper;
+import com.fyber.ads.interstitials.InterstitialAd;
+import com.fyber.ads.interstitials.mediation.InterstitialMediationAdapter;
+import com.fyber.ads.videos.mediation.RewardedVideoMediationAdapter;
+import com.fyber.ads.videos.mediation.TPNVideoEvent;
+import com.fyber.ads.videos.mediation.TPNVideoValidationResult;
+import com.fyber.ads.videos.mediation.VideoValidationListener;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Future;
+
+/**
+ * Process-wide singleton that routes ad calls to per-provider adapters, keyed by provider name.
+ */
+public final class MediationManager {
+    public static final MediationManager instance = new MediationManager();
+    Map<String, MediationAdapter> adapters;
+    private boolean started;
+
+    private MediationManager() {
+        this.started = false;
+        this.adapters = new MediationAdapterMap(this);
+    }
+
+    public final void start(final Activity activity) {
+        // Runs only once. stop never clears started, so later start calls, even with another
+        // activity, do nothing.
+        if (!this.started) {
+            this.started = true;
+            // Adapter startup is deferred through runAfterConfig rather than run inline.
+            Fyber.getConfigs().runAfterConfig(new Runnable() {
+                @Override
+                public final void run() {
+                    Iterator<MediationAdapter> it = MediationManager.this.adapters.values().iterator();
+                    while (it.hasNext()) {
+                        it.next().startAdapter(activity);
+                    }
+                }
+            });
+        }
+    }
+
+    public final void stop() {
+        // Does nothing before start. Once started, every stop call queues the work again.
+        if (this.started) {
+            Fyber.getConfigs().runAfterConfig(new Runnable() {
+                @Override
+                public final void run() {
+                    Iterator<MediationAdapter> it = MediationManager.this.adapters.values().iterator();
+                    while (it.hasNext()) {
+                        MediationAdapter next = it.next();
+                        if (next != null) {
+                            // Only video adapters are stopped. Interstitial and banner adapters
+                            // are left running.
+                            if (next.getVideoMediationAdapter() != null) {
+                                next.getVideoMediationAdapter().stop();
+                            }
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Unknown provider names yield false instead of throwing.
+     */
+    public final boolean supportsFormat(String str, int i) {
+        MediationAdapter mediationAdapter = this.adapters.get(str);
+        if (mediationAdapter != null) {
+            return mediationAdapter.isAdFormatSupported(i);
+        }
+        return false;
+    }
+
+    public final void requestVideo(Context context, String str, HashMap<String, String> hashMap, VideoValidationListener listener) {
+        // If the format is supported but the video adapter is null, the listener is never called.
+        if (supportsFormat(str, AdFormat.REWARDED_VIDEO)) {
+            RewardedVideoMediationAdapter videoMediationAdapter = this.adapters.get(str).getVideoMediationAdapter();
+            if (videoMediationAdapter != null) {
+                videoMediationAdapter.requestVideo(context, listener, hashMap);
+                return;
+            }
+            return;
+        }
+        // Report providers without an integrated adapter back to the caller
+        listener.onValidationResult(str, getAdapterVersion(str), TPNVideoValidationResult.AdapterNotIntegrated, hashMap);
+    }
+
+    /**
+     * Like requestVideo: a supported provider with no video adapter gets no event at all.
+     */
+    public final void showVideo(Activity activity, String str, HashMap<String, String> hashMap, com.fyber.ads.videos.mediation.VideoEventListener listener) {
+        if (supportsFormat(str, AdFormat.REWARDED_VIDEO)) {
+            MediationAdapter mediationAdapter = this.adapters.get(str);
+            if (mediationAdapter.getVideoMediationAdapter() != null) {
+                mediationAdapter.getVideoMediationAdapter().showVideo(activity, listener, hashMap);
+                return;
+            }
+            return;
+        }
+        listener.onVideoEvent(str, getAdapterVersion(str), TPNVideoEvent.AdapterNotIntegrated, hashMap);
+    }
+
+    /**
+     * Returns null, not a failed future, when the provider or its interstitial adapter is missing.
+     */
+    public final Future<InterstitialAd> requestInterstitial(Context context, com.fyber.ads.interstitials.InterstitialRequest request) {
+        InterstitialMediationAdapter interstitialMediationAdapter;
+        String b = request.getProviderName();
+        if (supportsFormat(b, AdFormat.INTERSTITIAL) && (interstitialMediationAdapter = this.adapters.get(b).getInterstitialMediationAdapter()) != null) {
+            return interstitialMediationAdapter.requestInterstitial(context, request);
+        }
+        return null;
+    }
+
+    public final boolean showInterstitial(Activity activity, com.fyber.ads.interstitials.InterstitialRequest request) {
+        String b = request.getProviderName();
+        // Returns true whenever the format is supported, even if no adapter exists and nothing is
+        // shown.
+        if (supportsFormat(b, AdFormat.INTERSTITIAL)) {
+            InterstitialMediationAdapter interstitialMediationAdapter = this.adapters.get(b).getInterstitialMediationAdapter();
+            if (interstitialMediationAdapter != null) {
+                interstitialMediationAdapter.showInterstitial(activity);
+                return true;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final Future<BannerWrapper> requestBanner(Context context, com.fyber.ads.banners.requests.BannerRequest request, List<BannerSize> list) {
+        BannerMediationAdapter bannerMediationAdapter;
+        String b = request.getProviderName();
+        // Only the size list reaches the adapter; other request fields are not passed on.
+        if (supportsFormat(b, AdFormat.BANNER) && (bannerMediationAdapter = this.adapters.get(b).getBannerMediationAdapter()) != null) {
+            return bannerMediationAdapter.requestBanner(context, list);
+        }
+        return null;
+    }
+
+    /**
+     * Unknown providers give an empty version, so listeners still receive a non-null string.
+     */
+    private String getAdapterVersion(String str) {
+        return this.adapters.get(str) != null ? this.adapters.get(str).getVersion() : "";
+    }
+}

@@ -1,0 +1,11 @@
+package com.gv.cardsroyalesolitairefreecardgame;
+
+/**
+ * Compile-time constant: callers inline it, so changing it requires recompiling them.
+ */
+public final class Manifest {
+
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.gv.cardsroyalesolitairefreecardgame.C2D_MESSAGE";
+    }
+}
