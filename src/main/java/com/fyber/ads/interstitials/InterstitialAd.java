@@ -1,0 +1,4 @@
+package com.fyber.ads.interstitials;
+
+public class InterstitialAd {
+}

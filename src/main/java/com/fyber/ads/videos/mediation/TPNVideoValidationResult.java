@@ -1,0 +1,7 @@
+package com.fyber.ads.videos.mediation;
+
+public enum TPNVideoValidationResult {
+    AdapterNotIntegrated,
+    NoVideoAvailable,
+    Success
+}
