@@ -127,15 +127,13 @@ public final class MediationManager {
 
     public final boolean showInterstitial(Activity activity, com.fyber.ads.interstitials.InterstitialRequest request) {
         String b = request.getProviderName();
-        // Returns true whenever the format is supported, even if no adapter exists and nothing is
-        // shown.
         if (supportsFormat(b, AdFormat.INTERSTITIAL)) {
             InterstitialMediationAdapter interstitialMediationAdapter = this.adapters.get(b).getInterstitialMediationAdapter();
             if (interstitialMediationAdapter != null) {
                 interstitialMediationAdapter.showInterstitial(activity);
                 return true;
             }
-            return true;
+            return false;
         }
         return false;
     }
