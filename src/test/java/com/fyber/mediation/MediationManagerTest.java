@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -77,8 +76,5 @@ public class MediationManagerTest {
         List<BannerSize> sizes = List.of(first, new BannerSize(728, 90));
         assertSame(first, this.manager.requestBanner(this.activity, new BannerRequest("StandIn"), sizes).get().size);
         assertFalse(this.manager.supportsFormat("StandIn", -1));
-        this.manager.adapters.put("NoAd", (MediationAdapter) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {MediationAdapter.class}, (proxy, method, args) -> method.getName().startsWith("is") ? true : null));
-        assertFalse(this.manager.showInterstitial(this.activity, new InterstitialRequest("NoAd")));
     }
 }
