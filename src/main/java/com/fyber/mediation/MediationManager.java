@@ -76,18 +76,18 @@ public final class MediationManager {
     /**
      * Unknown provider names yield false instead of throwing.
      */
-    public final boolean supportsFormat(String str, int i) {
-        MediationAdapter mediationAdapter = this.adapters.get(str);
+    public final boolean supportsFormat(String providerName, int format) {
+        MediationAdapter mediationAdapter = this.adapters.get(providerName);
         if (mediationAdapter != null) {
-            return mediationAdapter.isAdFormatSupported(i);
+            return mediationAdapter.isAdFormatSupported(format);
         }
         return false;
     }
 
-    public final void requestVideo(Context context, String str, HashMap<String, String> hashMap, VideoValidationListener listener) {
+    public final void requestVideo(Context context, String providerName, HashMap<String, String> hashMap, VideoValidationListener listener) {
         // If the format is supported but the video adapter is null, the listener is never called.
-        if (supportsFormat(str, AdFormat.REWARDED_VIDEO)) {
-            RewardedVideoMediationAdapter videoMediationAdapter = this.adapters.get(str).getVideoMediationAdapter();
+        if (supportsFormat(providerName, AdFormat.REWARDED_VIDEO)) {
+            RewardedVideoMediationAdapter videoMediationAdapter = this.adapters.get(providerName).getVideoMediationAdapter();
             if (videoMediationAdapter != null) {
                 videoMediationAdapter.requestVideo(context, listener, hashMap);
                 return;
@@ -95,22 +95,22 @@ public final class MediationManager {
             return;
         }
         // Report providers without an integrated adapter back to the caller
-        listener.onValidationResult(str, getAdapterVersion(str), TPNVideoValidationResult.AdapterNotIntegrated, hashMap);
+        listener.onValidationResult(providerName, getAdapterVersion(providerName), TPNVideoValidationResult.AdapterNotIntegrated, hashMap);
     }
 
     /**
      * Like requestVideo: a supported provider with no video adapter gets no event at all.
      */
-    public final void showVideo(Activity activity, String str, HashMap<String, String> hashMap, com.fyber.ads.videos.mediation.VideoEventListener listener) {
-        if (supportsFormat(str, AdFormat.REWARDED_VIDEO)) {
-            MediationAdapter mediationAdapter = this.adapters.get(str);
+    public final void showVideo(Activity activity, String providerName, HashMap<String, String> hashMap, com.fyber.ads.videos.mediation.VideoEventListener listener) {
+        if (supportsFormat(providerName, AdFormat.REWARDED_VIDEO)) {
+            MediationAdapter mediationAdapter = this.adapters.get(providerName);
             if (mediationAdapter.getVideoMediationAdapter() != null) {
                 mediationAdapter.getVideoMediationAdapter().showVideo(activity, listener, hashMap);
                 return;
             }
             return;
         }
-        listener.onVideoEvent(str, getAdapterVersion(str), TPNVideoEvent.AdapterNotIntegrated, hashMap);
+        listener.onVideoEvent(providerName, getAdapterVersion(providerName), TPNVideoEvent.AdapterNotIntegrated, hashMap);
     }
 
     /**
@@ -118,17 +118,17 @@ public final class MediationManager {
      */
     public final Future<InterstitialAd> requestInterstitial(Context context, com.fyber.ads.interstitials.InterstitialRequest request) {
         InterstitialMediationAdapter interstitialMediationAdapter;
-        String b = request.getProviderName();
-        if (supportsFormat(b, AdFormat.INTERSTITIAL) && (interstitialMediationAdapter = this.adapters.get(b).getInterstitialMediationAdapter()) != null) {
+        String providerName = request.getProviderName();
+        if (supportsFormat(providerName, AdFormat.INTERSTITIAL) && (interstitialMediationAdapter = this.adapters.get(providerName).getInterstitialMediationAdapter()) != null) {
             return interstitialMediationAdapter.requestInterstitial(context, request);
         }
         return null;
     }
 
     public final boolean showInterstitial(Activity activity, com.fyber.ads.interstitials.InterstitialRequest request) {
-        String b = request.getProviderName();
-        if (supportsFormat(b, AdFormat.INTERSTITIAL)) {
-            InterstitialMediationAdapter interstitialMediationAdapter = this.adapters.get(b).getInterstitialMediationAdapter();
+        String providerName = request.getProviderName();
+        if (supportsFormat(providerName, AdFormat.INTERSTITIAL)) {
+            InterstitialMediationAdapter interstitialMediationAdapter = this.adapters.get(providerName).getInterstitialMediationAdapter();
             if (interstitialMediationAdapter != null) {
                 interstitialMediationAdapter.showInterstitial(activity);
                 return true;
@@ -140,9 +140,9 @@ public final class MediationManager {
 
     public final Future<BannerWrapper> requestBanner(Context context, com.fyber.ads.banners.requests.BannerRequest request, List<BannerSize> list) {
         BannerMediationAdapter bannerMediationAdapter;
-        String b = request.getProviderName();
+        String providerName = request.getProviderName();
         // Only the size list reaches the adapter; other request fields are not passed on.
-        if (supportsFormat(b, AdFormat.BANNER) && (bannerMediationAdapter = this.adapters.get(b).getBannerMediationAdapter()) != null) {
+        if (supportsFormat(providerName, AdFormat.BANNER) && (bannerMediationAdapter = this.adapters.get(providerName).getBannerMediationAdapter()) != null) {
             return bannerMediationAdapter.requestBanner(context, list);
         }
         return null;
@@ -151,7 +151,7 @@ public final class MediationManager {
     /**
      * Unknown providers give an empty version, so listeners still receive a non-null string.
      */
-    private String getAdapterVersion(String str) {
-        return this.adapters.get(str) != null ? this.adapters.get(str).getVersion() : "";
+    private String getAdapterVersion(String providerName) {
+        return this.adapters.get(providerName) != null ? this.adapters.get(providerName).getVersion() : "";
     }
 }
