@@ -90,7 +90,6 @@ public final class MediationManager {
             RewardedVideoMediationAdapter videoMediationAdapter = this.adapters.get(providerName).getVideoMediationAdapter();
             if (videoMediationAdapter != null) {
                 videoMediationAdapter.requestVideo(context, listener, hashMap);
-                return;
             }
             return;
         }
@@ -106,7 +105,6 @@ public final class MediationManager {
             MediationAdapter mediationAdapter = this.adapters.get(providerName);
             if (mediationAdapter.getVideoMediationAdapter() != null) {
                 mediationAdapter.getVideoMediationAdapter().showVideo(activity, listener, hashMap);
-                return;
             }
             return;
         }
@@ -133,7 +131,6 @@ public final class MediationManager {
                 interstitialMediationAdapter.showInterstitial(activity);
                 return true;
             }
-            return false;
         }
         return false;
     }
